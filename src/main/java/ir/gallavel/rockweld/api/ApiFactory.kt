@@ -1,0 +1,43 @@
+package ir.gallavel.rockweld.api
+
+import android.app.Activity
+
+import com.google.gson.GsonBuilder
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+object ApiFactory {
+
+    private const val BASE_URL = "https://shop.example/api/v1/"
+
+    /**
+     * Builds a new client per call, bound to the given activity. Interceptors run in the order
+     * added, so HeaderInterceptor sees each request before ErrorResponseInterceptor sees the
+     * response.
+     */
+    private fun myHttpClient(activity: Activity): OkHttpClient {
+        return OkHttpClient().newBuilder().addInterceptor(HeaderInterceptor())
+            .addInterceptor(ErrorResponseInterceptor(activity)).readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(60, TimeUnit.SECONDS).build()
+    }
+
+    private fun provideApi(activity: Activity): Retrofit {
+        val retrofit = Retrofit.Builder().baseUrl(BASE_URL).client(myHttpClient(activity))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build()
+        return retrofit
+    }
+
+    fun <S> createProvideApiService(serviceClass: Class<S>?, activity: Activity): S {
+        // A null serviceClass fails at this cast, before Retrofit is reached.
+        return provideApi(activity).create(serviceClass as Class<S>)
+    }
+}
