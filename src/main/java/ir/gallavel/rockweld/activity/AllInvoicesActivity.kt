@@ -43,7 +43,7 @@ class AllInvoicesActivity : BaseActivity() {
     }
 
     private fun setUpData() {
-        AllInvoicesModel.fetchFromWeb(this, object : MyHandler{
+        AllInvoicesModel.fetchFromWeb(this, object : MyHandler() {
             override fun onResponse(ok: Boolean, response: Any) {
                 // On failure the handler does nothing, so neither the list nor the empty-state
                 // layout changes. The response is cast only when ok is true.

@@ -42,7 +42,7 @@ class CategoryActivity : BaseActivity() {
     }
 
     private fun initData() {
-        AllCategoriesModel.fetchFromWeb(this, object : MyHandler {
+        AllCategoriesModel.fetchFromWeb(this, object : MyHandler() {
             override fun onResponse(ok: Boolean, response: Any) {
                 if (ok) {
                     val model = response as AllCategoriesModel

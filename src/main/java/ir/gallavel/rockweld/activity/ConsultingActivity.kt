@@ -44,7 +44,7 @@ class ConsultingActivity : BaseActivity() {
                     binding.textSend.visibility = View.INVISIBLE
                     val title = binding.title.text.toString().trim()
                     val message = binding.message.text.toString().trim()
-                    ContactUsModel.fetchFromWeb(this, title, message, object : MyHandler {
+                    ContactUsModel.fetchFromWeb(this, title, message, object : MyHandler() {
                         override fun onResponse(ok: Boolean, response: Any) {
                             // The spinner is reset before ok is checked, so the send button comes
                             // back on failure too. In that case the typed text is kept for another

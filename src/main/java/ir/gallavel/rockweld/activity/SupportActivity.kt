@@ -62,7 +62,7 @@ class SupportActivity : BaseActivity() {
                     ContactUsModel.fetchFromWeb(this,
                         title,
                         message,
-                        object : MyHandler {
+                        object : MyHandler() {
                             // The spinner is restored on every response. On failure the typed text
                             // stays and the screen remains open for a retry.
                             override fun onResponse(ok: Boolean, response: Any) {

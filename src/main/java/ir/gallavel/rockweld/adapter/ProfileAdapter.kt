@@ -78,7 +78,7 @@ class ProfileAdapter(private val context: Activity, private val items: List<Prof
                // item.color must be a string Color.parseColor accepts, such as "#RRGGBB" or
                // "#AARRGGBB"; anything else throws IllegalArgumentException while binding.
                icon.setBackgroundColor(Color.parseColor(item.color))
-               ripple.rippleColor = Color.parseColor(item.color)
+               ripple.setRippleColor(Color.parseColor(item.color))
                ripple.setOnClickListener {
                    Tools.vibrator(context)
 

@@ -1,8 +1,8 @@
 package ir.gallavel.rockweld.api
 
 /**
- * ok marks success. response is untyped and may be null.
+ * ok marks success. response is untyped: the model on success, a String on failure.
  */
-interface MyHandler {
-    fun onResponse(ok: Boolean, response: Any?)
+abstract class MyHandler {
+    abstract fun onResponse(ok: Boolean, response: Any)
 }

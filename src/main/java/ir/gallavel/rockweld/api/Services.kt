@@ -20,22 +20,22 @@ import rx.Observable
 interface Services {
 
     @GET("category")
-    fun getAllCategories(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getAllCategories(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     /**
      * Same path as the overload above, adding a mainPage filter.
      */
     @GET("category")
     fun getAllCategories(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("mainPage") mainPage: Int
     ): Observable<JsonObject>
 
     @GET("invoice")
-    fun getAllInvoice(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getAllInvoice(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     @GET("product")
-    fun getAllProducts(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getAllProducts(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     /**
      * Overloads on "product" differ only in their query parameters. Positional calls must match
@@ -43,7 +43,7 @@ interface Services {
      */
     @GET("product")
     fun getAllProducts(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("sortBy") sortBy: String,
         @Query("perPage") perPage: Int
     ): Observable<JsonObject>
@@ -58,17 +58,17 @@ interface Services {
     ): Observable<JsonObject>
 
     @GET("user/logout")
-    fun getLogout(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getLogout(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     @GET("notification")
-    fun getNotification(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getNotification(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     /**
      * productId is substituted into the path segment.
      */
     @GET("product/{productId}")
     fun getProduct(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Path("productId") productId: Int
     ): Observable<JsonObject>
 
@@ -77,51 +77,52 @@ interface Services {
      */
     @GET("product")
     fun getAllProducts(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("categoryIds[]") categoryId: Int
     ): Observable<JsonObject>
 
     @GET("product")
     fun getSearch(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("query") query: String
     ): Observable<JsonObject>
 
     @GET("setting")
-    fun getSetting(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getSetting(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     @GET("user")
-    fun getShowUser(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getShowUser(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     @GET("slider")
-    fun getSlider(@Header("Authorization") accessToken: String = PreferencesProvider.accessToken): Observable<JsonObject>
+    fun getSlider(@Header("Authorization") accessToken: String? = PreferencesProvider.accessToken): Observable<JsonObject>
 
     /**
      * Fields travel as URL query parameters, not in a request body.
      */
     @POST("contactUs")
     fun postContactUs(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("subject") subject: String,
         @Query("message") message: String
     ): Observable<JsonObject>
 
     /**
-     * Every invoice field, including address and national code, is sent in the query string.
+     * Every invoice field, including address and national code, is sent in the query string; a
+     * null company field is left out.
      */
     @POST("invoice")
     fun postCreateInvoice(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("productId") productId: Int,
         @Query("deliveryType") deliveryType: String,
         @Query("officialFactor") officialFactor: Int,
-        @Query("company") company: String,
-        @Query("financialCode") financialCode: String,
-        @Query("postalCode") postalCode: String,
-        @Query("phone") phone: String,
-        @Query("mobile") mobile: String,
-        @Query("nationalCode") nationalCode: String,
-        @Query("address") address: String
+        @Query("company") company: String?,
+        @Query("financialCode") financialCode: String?,
+        @Query("postalCode") postalCode: String?,
+        @Query("phone") phone: String?,
+        @Query("mobile") mobile: String?,
+        @Query("nationalCode") nationalCode: String?,
+        @Query("address") address: String?
     ): Observable<JsonObject>
 
     /**
@@ -154,7 +155,7 @@ interface Services {
      */
     @PUT("user")
     fun putUser(
-        @Header("Authorization") accessToken: String = PreferencesProvider.accessToken,
+        @Header("Authorization") accessToken: String? = PreferencesProvider.accessToken,
         @Query("name") name: String, @Query("family") family: String
     ): Observable<JsonObject>
 

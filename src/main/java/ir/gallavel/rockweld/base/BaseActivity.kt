@@ -20,7 +20,7 @@ abstract class BaseActivity : AppCompatActivity() {
     val tagLog = "Bluefield : " + this.javaClass.simpleName
     private var starter = false
 
-    protected abstract val layoutResourceBinding: View
+    protected abstract fun getLayoutResourceBinding(): View
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping lets ViewPump's interceptors handle views inflated here.
@@ -29,9 +29,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The subclass's layoutResourceBinding is read here, after super.onCreate, so it must be
-        // ready by then.
-        setContentView(layoutResourceBinding)
+        // The subclass's getLayoutResourceBinding is called here, after super.onCreate, so it must
+        // be ready by then.
+        setContentView(getLayoutResourceBinding())
     }
 
     fun changeStatusBarColor() {

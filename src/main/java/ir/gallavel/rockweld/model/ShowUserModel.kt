@@ -52,7 +52,7 @@ data class ShowUserModel(
             Log.i("GallaVel : " + "ShowUserModel", "Requesting user profile")
             val api = ApiFactory.createProvideApiService(Services::class.java, activity)
             // The access token is read on every call, so the most recently stored value is sent.
-            val observable = api.getShowUser(PreferencesProvider.getAccessToken())
+            val observable = api.getShowUser(PreferencesProvider.accessToken)
                 RxApiCallHelper.call(observable, object : RxApiCallback<JsonObject> {
                     override fun onSuccess(serverResponse: JsonObject) {
                         Log.i("GallaVel : " + "ShowUserModel", "Object Successfully Receive")

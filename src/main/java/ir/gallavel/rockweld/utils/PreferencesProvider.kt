@@ -21,89 +21,49 @@ object PreferencesProvider {
     private val preferences = MyApplication.applicationContext()
         .getSharedPreferences(PREFERENCE_USER_INFORMATION, Context.MODE_PRIVATE)
 
-    fun getAccessToken(): String? {
+    var accessToken: String?
         // Returns null when never set, unlike the other strings, which default to an empty string.
-        return preferences.getString(PREFERENCE_ACCESS_TOKEN, null)
-    }
-
-    fun setAccessToken(token: String?) {
-        // The stored value already starts with "Bearer ", so getAccessToken returns it with the
+        get() = preferences.getString(PREFERENCE_ACCESS_TOKEN, null)
+        // The stored value already starts with "Bearer ", so the getter returns it with the
         // prefix included; it must not be added again.
-        preferences.edit().putString(PREFERENCE_ACCESS_TOKEN, "Bearer $token").apply()
-    }
+        set(token) = preferences.edit().putString(PREFERENCE_ACCESS_TOKEN, "Bearer $token").apply()
 
-    fun getName(): String? {
-        return preferences.getString(PREFERENCE_NAME, "")
-    }
+    var name: String?
+        get() = preferences.getString(PREFERENCE_NAME, "")
+        set(name) = preferences.edit().putString(PREFERENCE_NAME, name).apply()
 
-    fun setName(name: String?) {
-        preferences.edit().putString(PREFERENCE_NAME, name).apply()
-    }
+    var family: String?
+        get() = preferences.getString(PREFERENCE_FAMILY, "")
+        set(family) = preferences.edit().putString(PREFERENCE_FAMILY, family).apply()
 
-    fun getFamily(): String? {
-        return preferences.getString(PREFERENCE_FAMILY, "")
-    }
+    var mobile: String?
+        get() = preferences.getString(PREFERENCE_MOBILE, "")
+        set(mobile) = preferences.edit().putString(PREFERENCE_MOBILE, mobile).apply()
 
-    fun setFamily(family: String?) {
-        preferences.edit().putString(PREFERENCE_FAMILY, family).apply()
-    }
+    var instagram: String?
+        get() = preferences.getString(PREFERENCE_INSTAGRAM, "")
+        set(instagram) = preferences.edit().putString(PREFERENCE_INSTAGRAM, instagram).apply()
 
-    fun getMobile(): String? {
-        return preferences.getString(PREFERENCE_MOBILE, "")
-    }
+    var telegram: String?
+        get() = preferences.getString(PREFERENCE_TELEGRAM, "")
+        set(telegram) = preferences.edit().putString(PREFERENCE_TELEGRAM, telegram).apply()
 
-    fun setMobile(mobile: String?) {
-        preferences.edit().putString(PREFERENCE_MOBILE, mobile).apply()
-    }
+    var whatsApp: String?
+        get() = preferences.getString(PREFERENCE_WHATS_APP, "")
+        set(whatsApp) = preferences.edit().putString(PREFERENCE_WHATS_APP, whatsApp).apply()
 
-    fun getInstagram(): String? {
-        return preferences.getString(PREFERENCE_INSTAGRAM, "")
-    }
+    var siteUrl: String?
+        get() = preferences.getString(PREFERENCE_SITE_URL, "")
+        set(siteUrl) = preferences.edit().putString(PREFERENCE_SITE_URL, siteUrl).apply()
 
-    fun setInstagram(instagram: String?) {
-        preferences.edit().putString(PREFERENCE_INSTAGRAM, instagram).apply()
-    }
+    var supportPhone: String?
+        get() = preferences.getString(PREFERENCE_SUPPORT_PHONE, "")
+        set(supportPhone) = preferences.edit().putString(PREFERENCE_SUPPORT_PHONE, supportPhone).apply()
 
-    fun getTelegram(): String? {
-        return preferences.getString(PREFERENCE_TELEGRAM, "")
-    }
-
-    fun setTelegram(telegram: String?) {
-        preferences.edit().putString(PREFERENCE_TELEGRAM, telegram).apply()
-    }
-
-    fun getWhatsApp(): String? {
-        return preferences.getString(PREFERENCE_WHATS_APP, "")
-    }
-
-    fun setWhatsApp(whatsApp: String?) {
-        preferences.edit().putString(PREFERENCE_WHATS_APP, whatsApp).apply()
-    }
-
-    fun getSiteUrl(): String? {
-        return preferences.getString(PREFERENCE_SITE_URL, "")
-    }
-
-    fun setSiteUrl(siteUrl: String?) {
-        preferences.edit().putString(PREFERENCE_SITE_URL, siteUrl).apply()
-    }
-
-    fun getSupportPhone(): String? {
-        return preferences.getString(PREFERENCE_SUPPORT_PHONE, "")
-    }
-
-    fun setSupportPhone(supportPhone: String?) {
-        preferences.edit().putString(PREFERENCE_SUPPORT_PHONE, supportPhone).apply()
-    }
-
-    fun getAllInvoices(): Int {
+    var allInvoices: Int
         // 0 when no count has been stored.
-        return preferences.getInt(PREFERENCE_ALL_INVOICES, 0)
-    }
-
-    fun setAllInvoices(allInvoices: Int) {
-        preferences.edit().putInt(PREFERENCE_ALL_INVOICES, allInvoices).apply()
-    }
+        get() = preferences.getInt(PREFERENCE_ALL_INVOICES, 0)
+        set(allInvoices) = preferences.edit().putInt(PREFERENCE_ALL_INVOICES, allInvoices).apply()
 
     fun clearSharedPreferences() {
         // Removes every key in this file, including the access token. apply() updates memory at

@@ -60,7 +60,7 @@ class SignInActivity : BaseActivity() {
         GetAuthorizationCodeModel.fetchFromWeb(activity,
             mobile,
             appSignature,
-            object : MyHandler {
+            object : MyHandler() {
                 // The phone field is cleared on every response, including failures, so a retry
                 // means typing the number again.
                 override fun onResponse(ok: Boolean, response: Any) {

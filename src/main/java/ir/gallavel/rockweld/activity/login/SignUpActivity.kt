@@ -87,10 +87,10 @@ class SignUpActivity : BaseActivity() {
     ) {
         RegisterModel.fetchFromWeb(
             activity = this,
-            phoneNumber = phoneNumber,
-            firstName = firstName,
-            lastName = lastName,
-            verificationCode = verificationCode,
+            mobile = phoneNumber,
+            name = firstName,
+            family = lastName,
+            code = verificationCode,
             fcmToken = fcmToken,
             handler = object : MyHandler() {
                 override fun onResponse(ok: Boolean, response: Any) {
@@ -103,7 +103,7 @@ class SignUpActivity : BaseActivity() {
                         val registerModel = response as RegisterModel
                         // The token is stored before HomeActivity starts, and finish() keeps back
                         // from returning here.
-                        PreferencesProvider.setAccessToken((registerModel.result.accessToken))
+                        PreferencesProvider.accessToken = registerModel.result.accessToken
                         startActivity(Intent(this@SignUpActivity, HomeActivity::class.java))
                         finish()
                     }

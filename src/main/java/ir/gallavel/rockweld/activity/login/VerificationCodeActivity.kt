@@ -69,8 +69,8 @@ class VerificationCodeActivity : BaseActivity() {
     private fun login(phoneNumber: String, verificationCode: String) {
         LoginModel.fetchFromWeb(
             activity = this,
-            phoneNumber = phoneNumber,
-            verificationCode = verificationCode,
+            mobile = phoneNumber,
+            code = verificationCode,
             fcmToken = fcmToken,
             handler = object : MyHandler() {
                 override fun onResponse(ok: Boolean, response: Any) {
@@ -83,7 +83,7 @@ class VerificationCodeActivity : BaseActivity() {
                         val loginModel = response as LoginModel
                         // Here result itself is stored as the access token, before HomeActivity
                         // opens.
-                        PreferencesProvider.setAccessToken(loginModel.result)
+                        PreferencesProvider.accessToken = loginModel.result
                         startActivity(
                             Intent(
                                 this@VerificationCodeActivity,
