@@ -44,6 +44,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 rm -f "$gen/ir/gallavel/rockweld/R.java"
+# aapt put attr at type 0x01 and anim at 0x1e (see res/values/public.xml); R.java has them the
+# other way round.
+java "$root/scripts/SwapTypeIds.java" "$target/resources.ap_" "$gen" 01 1e
 
 config=$target/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$config")"
