@@ -18,6 +18,12 @@ object ApiFactory {
     private const val BASE_URL = "https://shop.example/api/v1/"
 
     /**
+     * A system property that points the app at another server (the shop API stand-in on this
+     * machine); without it BASE_URL is used.
+     */
+    const val BASE_URL_PROPERTY = "rockweld.apiBaseUrl"
+
+    /**
      * Builds a new client per call, bound to the given activity. Interceptors run in the order
      * added, so HeaderInterceptor sees each request before ErrorResponseInterceptor sees the
      * response.
@@ -29,7 +35,8 @@ object ApiFactory {
     }
 
     private fun provideApi(activity: Activity): Retrofit {
-        val retrofit = Retrofit.Builder().baseUrl(BASE_URL).client(myHttpClient(activity))
+        val retrofit = Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL))
+            .client(myHttpClient(activity))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build()

@@ -1,0 +1,83 @@
+package ir.gallavel.rockweld
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.Signature
+import android.os.Looper
+import android.view.View
+
+import ir.gallavel.rockweld.api.ApiFactory
+import ir.gallavel.rockweld.utils.PreferencesProvider
+
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import shopapi.ShopApiServer
+
+/**
+ * Runs the app against a fresh shop API stand-in on a loopback port, as a device with this
+ * package's signing certificate.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ShopTestCase {
+
+    lateinit var shop: ShopApiServer
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startShop() {
+        shop = ShopApiServer().start()
+        System.setProperty(ApiFactory.BASE_URL_PROPERTY, shop.baseUrl)
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("308201a53082010ea003020102"))
+        // PreferencesProvider lives as long as the process, which here outlives one test.
+        PreferencesProvider.clearSharedPreferences()
+    }
+
+    @After
+    fun stopShop() = shop.stop()
+
+    /** As after a sign-in: the stand-in's token for a known user, stored as the app stores it. */
+    fun signIn(mobile: String = "09120000001") {
+        PreferencesProvider.accessToken = shop.bearerFor(mobile).removePrefix("Bearer ")
+    }
+
+    /** Lets the app's own background work and main-looper posts run until the condition holds. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Starts the app as the home screen does: the launcher activity that the manifest names. */
+    fun launchApp(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Starts the activity that the intent names, as Android does for a started intent. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** The next screen that the activity starts, once it has started one. */
+    fun nextStarted(activity: Activity): Intent {
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+    }
+}
