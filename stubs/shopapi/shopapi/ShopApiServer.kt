@@ -40,8 +40,9 @@ class ShopApiServer(port: Int = 0) {
     val root = "http://127.0.0.1:${server.address.port}/"
     val baseUrl = "${root}api/v1/"
 
-    /** The last one-time code sent to each mobile number. */
+    /** The last one-time code sent to each mobile number, and the whole text of that SMS. */
     val sentCodes = ConcurrentHashMap<String, String>()
+    val sentSms = ConcurrentHashMap<String, String>()
 
     /** The messages sent through contactUs, as (mobile, subject, message). */
     val messages = mutableListOf<Triple<String, String, String>>()
@@ -156,7 +157,8 @@ class ShopApiServer(port: Int = 0) {
         if (!Regex("09\\d{9}").matches(mobile)) throw ApiError(422, "شماره موبایل معتبر نیست")
         val code = Random.nextInt(10000, 100000).toString()
         sentCodes[mobile] = code
-        println("[shop API] SMS to $mobile: <#> کد تایید شما: $code $smsIdentifier")
+        sentSms[mobile] = "<#> کد تایید شما: $code\n$smsIdentifier"
+        println("[shop API] SMS to $mobile: ${sentSms[mobile]}")
         val exists = users.any { it.mobile == mobile }
         return JsonObject().apply { addProperty("exists", exists) } to "کد تایید ارسال شد"
     }

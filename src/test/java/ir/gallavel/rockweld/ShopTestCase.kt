@@ -1,10 +1,15 @@
 package ir.gallavel.rockweld
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.Signature
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 
 import ir.gallavel.rockweld.api.ApiFactory
 import ir.gallavel.rockweld.utils.PreferencesProvider
@@ -16,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 import shopapi.ShopApiServer
 
@@ -34,9 +40,15 @@ abstract class ShopTestCase {
     fun startShop() {
         shop = ShopApiServer().start()
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, shop.baseUrl)
+        val packageInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         @Suppress("DEPRECATION")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("308201a53082010ea003020102"))
+        packageInfo.signatures = arrayOf(Signature("308201a53082010ea003020102"))
+        // Android creates the manifest's content providers as the app starts (Picasso's among
+        // them); Robolectric leaves that to the host.
+        packageInfo.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         // PreferencesProvider lives as long as the process, which here outlives one test.
         PreferencesProvider.clearSharedPreferences()
     }
@@ -79,5 +91,22 @@ abstract class ShopTestCase {
 
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id)!!.setText(text)
+    }
+
+    fun error(activity: Activity, id: Int): CharSequence? = activity.findViewById<EditText>(id)!!.error
+
+    fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id)!!.text.toString()
+
+    /** Waits for a toast with this text, as the app posts them from its callbacks. */
+    fun awaitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    @Suppress("DEPRECATION")
+    fun goOffline() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
     }
 }
