@@ -41,7 +41,7 @@ done
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 rm -f "$gen/ir/gallavel/rockweld/R.java"
 # aapt put attr at type 0x01 and anim at 0x1e (see res/values/public.xml); R.java has them the

@@ -24,6 +24,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.imageio.ImageIO
 import kotlin.random.Random
 
@@ -43,6 +44,9 @@ class ShopApiServer(port: Int = 0) {
     /** The last one-time code sent to each mobile number, and the whole text of that SMS. */
     val sentCodes = ConcurrentHashMap<String, String>()
     val sentSms = ConcurrentHashMap<String, String>()
+
+    /** Every call as it came: "METHOD path?query". */
+    val requests = CopyOnWriteArrayList<String>()
 
     /** The messages sent through contactUs, as (mobile, subject, message). */
     val messages = mutableListOf<Triple<String, String, String>>()
@@ -78,6 +82,7 @@ class ShopApiServer(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
+        requests.add("${exchange.requestMethod} ${exchange.requestURI}")
         try {
             when {
                 path.startsWith("images/") -> send(exchange, 200, "image/png", placeholder(path))

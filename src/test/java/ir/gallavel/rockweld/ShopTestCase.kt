@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast
 
 import shopapi.ShopApiServer
 
+import java.time.Duration
+
 /**
  * Runs the app against a fresh shop API stand-in on a loopback port, as a device with this
  * package's signing certificate.
@@ -61,12 +63,15 @@ abstract class ShopTestCase {
         PreferencesProvider.accessToken = shop.bearerFor(mobile).removePrefix("Bearer ")
     }
 
-    /** Lets the app's own background work and main-looper posts run until the condition holds. */
+    /**
+     * Lets the app's own background work and main-looper posts run until the condition holds; the
+     * app's clock moves on with the wait, so delayed messages (Picasso's batches) come due.
+     */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }

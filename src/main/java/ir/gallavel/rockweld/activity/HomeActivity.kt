@@ -55,9 +55,8 @@ class HomeActivity : BaseActivity() {
         override fun run() {
             // With no adapter yet, page is not advanced and item 0 is requested.
             if (pagerAdapter != null) {
-                // page resets to 0 only once it equals itemCount; with 3 slides it runs 0, 1, 2,
-                // 3, then 0.
-                if (pagerAdapter!!.itemCount == page) {
+                // page wraps to 0 after the last slide; with 3 slides it runs 1, 2, 0, 1, ...
+                if (pagerAdapter!!.itemCount - 1 <= page) {
                     page = 0
                 } else {
                     page++
