@@ -58,6 +58,9 @@ class ShopApiServer(port: Int = 0) {
     private val seed: JsonObject = JsonParser.parseString(
         ShopApiServer::class.java.getResource("seed.json")!!.readText().replace("{base}", root)
     ).asJsonObject
+    /** The notifications that GET notification lists (the seed's, until a test changes them). */
+    val notifications: JsonArray get() = seed["notification"].asJsonArray
+
     private val users = mutableListOf<User>()
     private val tokens = mutableMapOf<String, User>()
     private val invoices = mutableListOf<Pair<User, JsonObject>>()
