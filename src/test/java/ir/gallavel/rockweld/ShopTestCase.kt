@@ -8,9 +8,13 @@ import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
+import ir.gallavel.rockweld.activity.login.SignInActivity
 import ir.gallavel.rockweld.api.ApiFactory
 import ir.gallavel.rockweld.utils.PreferencesProvider
 
@@ -92,6 +96,21 @@ abstract class ShopTestCase {
     fun nextStarted(activity: Activity): Intent {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Asks for a code on the sign-in screen and opens the screen that it leads to. */
+    fun afterSignIn(mobile: String): Activity {
+        val signIn = launch(SignInActivity::class.java)
+        type(signIn, R.id.phone_number, mobile)
+        click(signIn, R.id.layout_submit)
+        return start(nextStarted(signIn))
+    }
+
+    /** Taps a settings menu row as a finger does: its ripple hands the click to the row inside. */
+    fun tapMenuItem(settings: Activity, id: Int) {
+        val list = settings.findViewById<RecyclerView>(R.id.recycler_view_profile)!!
+        val row = list.findViewHolderForAdapterPosition(id - 1)!!.itemView
+        row.findViewById<ViewGroup>(R.id.ripple)!!.getChildAt(0).performClick()
     }
 
     fun click(activity: Activity, id: Int) {

@@ -2,10 +2,7 @@ package ir.gallavel.rockweld.activity
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-
-import androidx.recyclerview.widget.RecyclerView
 
 import ir.gallavel.rockweld.R
 import ir.gallavel.rockweld.ShopTestCase
@@ -34,11 +31,8 @@ class AccountSettingsTest : ShopTestCase() {
         return launch(SettingActivity::class.java)
     }
 
-    /** Taps a menu row as a finger does: the ripple hands the click to the row inside it. */
     private fun tapItem(settings: SettingActivity, id: Int): Dialog {
-        val list = settings.findViewById<RecyclerView>(R.id.recycler_view_profile)!!
-        val row = list.findViewHolderForAdapterPosition(id - 1)!!.itemView
-        (row.findViewById<ViewGroup>(R.id.ripple)!!.getChildAt(0)).performClick()
+        tapMenuItem(settings, id)
         return ShadowDialog.getLatestDialog()
     }
 

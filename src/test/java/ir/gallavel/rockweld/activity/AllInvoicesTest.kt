@@ -1,7 +1,6 @@
 package ir.gallavel.rockweld.activity
 
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -32,8 +31,7 @@ class AllInvoicesTest : ShopTestCase() {
 
     private fun invoicesFromSettings(): AllInvoicesActivity {
         val settings = launch(SettingActivity::class.java)
-        val menu = settings.findViewById<RecyclerView>(R.id.recycler_view_profile)!!
-        (menu.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ViewGroup>(R.id.ripple)!!.getChildAt(0)).performClick()
+        tapMenuItem(settings, 3)
         return start(shadowOf(settings).nextStartedActivity) as AllInvoicesActivity
     }
 

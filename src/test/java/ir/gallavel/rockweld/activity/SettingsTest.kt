@@ -3,7 +3,6 @@ package ir.gallavel.rockweld.activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -26,9 +25,6 @@ class SettingsTest : ShopTestCase() {
 
     private fun menuRow(settings: SettingActivity, id: Int): View =
         settings.findViewById<RecyclerView>(R.id.recycler_view_profile)!!.findViewHolderForAdapterPosition(id - 1)!!.itemView
-
-    private fun tapItem(settings: SettingActivity, id: Int) =
-        menuRow(settings, id).findViewById<ViewGroup>(R.id.ripple)!!.getChildAt(0).performClick()
 
     @Test
     fun settingsShowTheUserAndRefreshOnEachReturn() {
@@ -63,11 +59,11 @@ class SettingsTest : ShopTestCase() {
             waitUntil { icon.drawable != null }
         }
 
-        tapItem(settings, 1)
+        tapMenuItem(settings, 1)
         assertEquals(shop.root + "site", shadowOf(settings).nextStartedActivity.data.toString())
         for ((id, screen) in listOf(2 to NotificationActivity::class.java, 3 to AllInvoicesActivity::class.java,
                 4 to SupportActivity::class.java, 5 to AboutUsActivity::class.java)) {
-            tapItem(settings, id)
+            tapMenuItem(settings, id)
             assertEquals(screen.name, shadowOf(settings).nextStartedActivity.component!!.className)
         }
         for (studio in listOf(R.id.text_vista_team, R.id.logo_vista_team)) {

@@ -1,7 +1,5 @@
 package ir.gallavel.rockweld.activity.login
 
-import android.content.Intent
-
 import ir.gallavel.rockweld.R
 import ir.gallavel.rockweld.ShopTestCase
 import ir.gallavel.rockweld.activity.HomeActivity
@@ -13,16 +11,9 @@ import org.junit.Test
 
 class SignUpTest : ShopTestCase() {
 
-    private fun signUp(mobile: String): SignUpActivity {
-        val signIn = launch(SignInActivity::class.java)
-        type(signIn, R.id.phone_number, mobile)
-        click(signIn, R.id.layout_submit)
-        return start(nextStarted(signIn)) as SignUpActivity
-    }
-
     @Test
     fun aNewNumberRegistersWithTheSentCode() {
-        val screen = signUp("09125550000")
+        val screen = afterSignIn("09125550000") as SignUpActivity
         type(screen, R.id.verification_code, shop.sentCodes["09125550000"]!!)
         type(screen, R.id.firsName, "مریم")
         type(screen, R.id.surname, "احمدی")
@@ -37,7 +28,7 @@ class SignUpTest : ShopTestCase() {
 
     @Test
     fun eachEmptyFieldGetsItsErrorInOrder() {
-        val screen = signUp("09125550001")
+        val screen = afterSignIn("09125550001") as SignUpActivity
         click(screen, R.id.layout_submit)
         assertEquals(screen.getString(R.string.error_verification_code), error(screen, R.id.verification_code))
         assertNull(error(screen, R.id.firsName))

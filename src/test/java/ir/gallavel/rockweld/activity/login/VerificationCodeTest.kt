@@ -1,7 +1,5 @@
 package ir.gallavel.rockweld.activity.login
 
-import android.content.Intent
-
 import ir.gallavel.rockweld.R
 import ir.gallavel.rockweld.ShopTestCase
 import ir.gallavel.rockweld.activity.HomeActivity
@@ -15,17 +13,9 @@ import org.robolectric.Shadows.shadowOf
 
 class VerificationCodeTest : ShopTestCase() {
 
-    private fun verification(mobile: String): VerificationCodeActivity {
-        // The sign-in screen asks the shop to send the code, then opens this screen.
-        val signIn = launch(SignInActivity::class.java)
-        type(signIn, R.id.phone_number, mobile)
-        click(signIn, R.id.layout_submit)
-        return start(nextStarted(signIn)) as VerificationCodeActivity
-    }
-
     @Test
     fun theSentCodeLogsInAndLaterRequestsCarryTheToken() {
-        val screen = verification("09120000001")
+        val screen = afterSignIn("09120000001") as VerificationCodeActivity
         type(screen, R.id.verification_code, shop.sentCodes["09120000001"]!!)
         click(screen, R.id.layout_submit)
 
@@ -38,7 +28,7 @@ class VerificationCodeTest : ShopTestCase() {
 
     @Test
     fun anEmptyOrWrongCodeStaysOnTheScreen() {
-        val screen = verification("09120000001")
+        val screen = afterSignIn("09120000001") as VerificationCodeActivity
         click(screen, R.id.layout_submit)
         assertEquals(screen.getString(R.string.error_verification_code), error(screen, R.id.verification_code))
 
