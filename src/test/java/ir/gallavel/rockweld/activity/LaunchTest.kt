@@ -11,6 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLegacyTypeface
+
+import java.io.File
 
 import java.time.Duration
 
@@ -21,7 +25,12 @@ class LaunchTest : ShopTestCase() {
         assertTrue(app is MyApplication)
         val splash = launchApp()
 
-        assertEquals("V 1.0.0", splash.findViewById<TextView>(R.id.app_version)!!.text.toString())
+        val version = splash.findViewById<TextView>(R.id.app_version)!!
+        assertEquals("V 1.0.0", version.text.toString())
+        // MyApplication's default font and HTTP client.
+        val font = Shadow.extract<ShadowLegacyTypeface>(version.typeface).fontDescription.familyName
+        assertEquals(MyApplication.FONT_IRAN_SANS, font)
+        assertEquals(File(app.cacheDir, "http"), MyApplication.okHttpClient.cache()!!.directory())
         shadowOf(splash.mainLooper).idleFor(Duration.ofMillis(2048))
         assertEquals(
             SignInActivity::class.java.name,
