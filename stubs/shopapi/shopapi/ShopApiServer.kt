@@ -137,7 +137,7 @@ class ShopApiServer(port: Int = 0) {
                 user()
                 products(query["categoryIds[]"].orEmpty(), param("query"), param("sortBy"), param("perPage")) to ""
             }
-            "POST invoice" -> createInvoice(user(), query)
+            "POST invoice" -> createInvoice(user(), ::param)
             "GET invoice" -> {
                 val me = user()
                 JsonArray().apply { invoices.filter { it.first == me }.reversed().forEach { add(it.second) } } to ""
@@ -303,8 +303,7 @@ class ShopApiServer(port: Int = 0) {
 
     // ---- orders and messages ----
 
-    private fun createInvoice(user: User, query: Map<String, List<String>>): Pair<JsonElement, String> {
-        fun param(name: String) = query[name]?.firstOrNull()?.trim().orEmpty()
+    private fun createInvoice(user: User, param: (String) -> String): Pair<JsonElement, String> {
         val product = product(param("productId").toIntOrNull() ?: throw ApiError(422, "محصول انتخاب نشده است"))
         val deliveryType = param("deliveryType")
         if (deliveryType !in listOf("post", "truck", "stock")) throw ApiError(422, "نوع ارسال نامعتبر است")
