@@ -55,6 +55,10 @@ class ShopApiServer(port: Int = 0) {
     @Volatile
     var serverError = false
 
+    /** When not 0, every API call is answered with this status and an HTML page, as a proxy in front of the server does. */
+    @Volatile
+    var proxyStatus = 0
+
     private val seed: JsonObject = JsonParser.parseString(
         ShopApiServer::class.java.getResource("seed.json")!!.readText().replace("{base}", root)
     ).asJsonObject
@@ -91,6 +95,7 @@ class ShopApiServer(port: Int = 0) {
                 path.startsWith("images/") -> send(exchange, 200, "image/png", placeholder(path))
                 !path.startsWith("api/v1/") -> throw ApiError(404, "صفحه یافت نشد")
                 serverError -> throw ApiError(500, "خطای داخلی سرور")
+                proxyStatus != 0 -> send(exchange, proxyStatus, "text/html", "<html><body><h1>$proxyStatus</h1></body></html>".toByteArray())
                 else -> {
                     val result = synchronized(this) {
                         route(exchange.requestMethod, path.removePrefix("api/v1/"), exchange)

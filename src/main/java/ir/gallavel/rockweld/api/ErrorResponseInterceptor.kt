@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import ir.gallavel.rockweld.activity.SplashScreenActivity
 import ir.gallavel.rockweld.base.BaseDialog
@@ -43,12 +44,19 @@ class ErrorResponseInterceptor constructor(val activity: Activity) : Interceptor
         if (response.code() in 400..499) {
             val bodyString = response.responseBody()
             if (bodyString != null) {
-                // The body must be JSON with a message field. If it cannot be parsed, Gson throws
-                // and the exception leaves intercept.
-                val errorModel: ErrorModel = Gson().fromJson(bodyString, ErrorModel::class.java)
-                Log.i("GallaVel : ErrorResponseInterceptor", errorModel.message)
-                activity.runOnUiThread {
-                    Toast.makeText(activity, errorModel.message, Toast.LENGTH_LONG).show()
+                // The server's message is shown only when the body is JSON with a message field. A
+                // body that is not (a proxy's HTML or text page) shows nothing, and the status is
+                // still handled below.
+                val errorModel: ErrorModel? = try {
+                    Gson().fromJson(bodyString, ErrorModel::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
+                if (errorModel?.message != null) {
+                    Log.i("GallaVel : ErrorResponseInterceptor", errorModel.message)
+                    activity.runOnUiThread {
+                        Toast.makeText(activity, errorModel.message, Toast.LENGTH_LONG).show()
+                    }
                 }
 
                 //Unauthorized: clear the session and restart from the splash screen

@@ -64,12 +64,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("messageBody", messageBody)
         intent.putExtra("notificationId", notificationId)
         // Extras are not part of PendingIntent matching, so with request code 0 every notification
-        // matches the same PendingIntent.
+        // matches the same PendingIntent; FLAG_UPDATE_CURRENT puts this message's extras into it.
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val channelId = getString(R.string.default_notification_channel_id)

@@ -60,6 +60,16 @@ class ServerErrorTest : ShopTestCase() {
     }
 
     @Test
+    fun anEndedTokenAnsweredWithAProxysHtmlPageStillRestartsAtTheSplash() {
+        signIn()
+        shop.proxyStatus = 401
+        val screen = launch(NotificationActivity::class.java)
+        waitUntil { screen.isFinishing }
+        assertEquals(SplashScreenActivity::class.java.name, nextStarted(screen).component!!.className)
+        assertNull(PreferencesProvider.accessToken)
+    }
+
+    @Test
     fun aServerErrorShowsTheDialogWhoseExitClosesTheApp() {
         signIn()
         shop.serverError = true

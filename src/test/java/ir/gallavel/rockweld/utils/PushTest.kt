@@ -68,6 +68,17 @@ class PushTest {
     }
 
     @Test
+    fun aSecondMessageOpensHomeWithItsOwnTitleBodyAndId() {
+        service().onMessageReceived(message("سفارش", "درخواست شما ثبت شد", mapOf("notificationId" to "42")))
+        service().onMessageReceived(message("فاکتور", "فاکتور شما صادر شد", mapOf("notificationId" to "43")))
+
+        val opens = shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent
+        assertEquals("فاکتور", opens.getStringExtra("title"))
+        assertEquals("فاکتور شما صادر شد", opens.getStringExtra("messageBody"))
+        assertEquals("43", opens.getStringExtra("notificationId"))
+    }
+
+    @Test
     fun anEmptyIdIsPassedAsNoneAndAMessageWithoutDataOrNotificationPostsNothing() {
         service().onMessageReceived(message("سفارش", "متن", mapOf("notificationId" to "")))
         val opens = shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent
