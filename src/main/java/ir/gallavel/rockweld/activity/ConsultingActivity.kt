@@ -32,12 +32,11 @@ class ConsultingActivity : BaseActivity() {
             val checkInternetServices = Tools.checkInternetServices(this)
             if (checkInternetServices) {
 
-                // The title is checked first, so each tap shows at most one field error. Emptiness
-                // is tested on the untrimmed text. Trimming applies only to the values that are
-                // sent.
-                if (binding.title.text.isEmpty()) {
+                // The title is checked first, so each tap shows at most one field error. A field of
+                // only spaces counts as empty, as the trimmed values are what is sent.
+                if (binding.title.text.isBlank()) {
                     binding.title.error = resources.getString(R.string.no_title)
-                } else if (binding.message.text.isEmpty()) {
+                } else if (binding.message.text.isBlank()) {
                     binding.message.error = resources.getString(R.string.no_message)
                 } else {
                     binding.animationView.visibility = View.VISIBLE

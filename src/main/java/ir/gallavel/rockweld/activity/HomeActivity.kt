@@ -121,6 +121,11 @@ class HomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        // Restarts the slider runnable that onPause removed, once the slides are loaded.
+        if (pagerAdapter != null) {
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, delay)
+        }
         if (Tools.checkInternetServices(this)) {
             initShowUser()
         } else {

@@ -142,19 +142,19 @@ class PurchaseRequestActivity : BaseActivity() {
                         ).show()
                     } else {
                         //check editText's
-                        if (binding.companyName.text.isEmpty()) {
+                        if (binding.companyName.text.isBlank()) {
                             binding.companyName.error = "نام شرکت را وارد کنید!"
-                        } else if (binding.economicCode.text.isEmpty()) {
+                        } else if (binding.economicCode.text.isBlank()) {
                             binding.economicCode.error = "کد اقتصادی را وارد کنید!"
-                        } else if (binding.postalCode.text.isEmpty()) {
+                        } else if (binding.postalCode.text.isBlank()) {
                             binding.postalCode.error = "کد پستی را وارد کنید!"
-                        } else if (binding.phone.text.isEmpty()) {
+                        } else if (binding.phone.text.isBlank()) {
                             binding.phone.error = "تلفن ثابت را وارد کنید!"
-                        } else if (binding.mobile.text.isEmpty()) {
+                        } else if (binding.mobile.text.isBlank()) {
                             binding.mobile.error = "تلفن همراه را وارد کنید!"
-                        } else if (binding.id.text.isEmpty()) {
+                        } else if (binding.id.text.isBlank()) {
                             binding.id.error = "شماره ملی را وارد کنید!"
-                        } else if (binding.address.text.isEmpty()) {
+                        } else if (binding.address.text.isBlank()) {
                             binding.address.error = "آدرس را وارد کنید!"
                         } else {
                             createInvoice(result.id, deliveryType, officialFactor,

@@ -189,9 +189,9 @@ class SettingActivity : BaseActivity() {
             vibrator()
             // Rules run in order: first name, then surname, then connectivity. Only the first
             // failing rule shows a message, and no request is made until all pass.
-            if (dialogBinding.firsName.text.isEmpty()) {
+            if (dialogBinding.firsName.text.isBlank()) {
                 dialogBinding.firsName.error = resources.getString(R.string.no_name)
-            } else if (dialogBinding.surname.text.isEmpty()) {
+            } else if (dialogBinding.surname.text.isBlank()) {
                 dialogBinding.surname.error = resources.getString(R.string.no_family)
             } else if (Tools.checkInternetServices(this)) {
                 // Swaps the button label for the loading animation while the request runs.
@@ -325,6 +325,7 @@ class SettingActivity : BaseActivity() {
                     // user stays signed in and the dialog stays open.
                     if (userLogoutModel.isSuccess) {
                         PreferencesProvider.clearSharedPreferences()
+                        dialog.dismiss()
                         val intent = Intent(
                             this@SettingActivity, SplashScreenActivity::class.java
                         )

@@ -47,12 +47,11 @@ class SupportActivity : BaseActivity() {
             // Connectivity is checked first, so when offline only the toast appears and empty
             // fields are not flagged.
             if (Tools.checkInternetServices(this)) {
-                // Fields are checked one at a time, title before message. The emptiness test is on
-                // the untrimmed text, so whitespace-only input passes and is sent as an empty
-                // string after trim.
-                if (binding.title.text.isEmpty()) {
+                // Fields are checked one at a time, title before message. Whitespace-only input
+                // counts as empty, as the text is sent trimmed.
+                if (binding.title.text.isBlank()) {
                     binding.title.error = resources.getString(R.string.no_title)
-                } else if (binding.message.text.isEmpty()) {
+                } else if (binding.message.text.isBlank()) {
                     binding.message.error = resources.getString(R.string.no_message)
                 } else {
                     binding.animationView.visibility = View.VISIBLE

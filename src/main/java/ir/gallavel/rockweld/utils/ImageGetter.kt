@@ -36,8 +36,8 @@ class ImageGetter(private val res: Resources, private val htmlTextView: TextView
                     val heightPx = widthPx / (intrinsicWidth.toFloat() / intrinsicHeight)
                     val leftPx = 10
                     val topPx = 20
-                    val rightPx = widthPx
-                    val bottomPx = heightPx.toInt()
+                    val rightPx = leftPx + widthPx
+                    val bottomPx = topPx + heightPx.toInt()
                     setBounds(
                         leftPx,
                         topPx,
@@ -45,15 +45,17 @@ class ImageGetter(private val res: Resources, private val htmlTextView: TextView
                         bottomPx
                     )
                 }
-                holder.setDrawable(drawable)
-                // The TextView sizes the span from the placeholder's bounds, so they must be
-                // copied before the re-layout below.
-                holder.setBounds(
-                    drawable.bounds.left, drawable.bounds.top,
-                    drawable.bounds.right, drawable.bounds.bottom
-                )
-                // Setting the same text again makes the TextView lay out and draw the loaded image
+                // The placeholder is filled on the main thread, where the TextView reads it.
                 withContext(Dispatchers.Main) {
+                    holder.setDrawable(drawable)
+                    // The TextView sizes the span from the placeholder's bounds, so they must be
+                    // copied before the re-layout below.
+                    holder.setBounds(
+                        drawable.bounds.left, drawable.bounds.top,
+                        drawable.bounds.right, drawable.bounds.bottom
+                    )
+                    // Setting the same text again makes the TextView lay out and draw the loaded
+                    // image
                     htmlTextView.text = htmlTextView.text
                 }
             }

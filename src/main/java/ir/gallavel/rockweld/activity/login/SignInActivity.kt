@@ -35,9 +35,9 @@ class SignInActivity : BaseActivity() {
 
         binding.layoutSubmit.setOnClickListener {
             vibrator()
-            // Only a minimum of 11 characters is enforced. Longer input passes, and the count is
-            // taken before trim, so surrounding spaces count toward it.
-            if (binding.phoneNumber.text.length < 11) {
+            // Only a minimum of 11 characters is enforced. Longer input passes, and surrounding
+            // spaces do not count, as the number is sent trimmed.
+            if (binding.phoneNumber.text.trim().length < 11) {
                 binding.phoneNumber.error = this.resources.getString(R.string.error_phone_number)
             } else {
                 if (Tools.checkInternetServices(this)) {

@@ -46,13 +46,12 @@ class SignUpActivity : BaseActivity() {
             vibrator()
             val verificationCode = binding.verificationCode.text
             // Checks run in order: code, first name, surname. Only the first empty field gets an
-            // error per click. Emptiness is tested before trimming, so a field of spaces passes
-            // and is sent as an empty string.
-            if (verificationCode.isEmpty()) {
+            // error per click. A field of spaces counts as empty, as the values are sent trimmed.
+            if (verificationCode.isBlank()) {
                 binding.verificationCode.error = this.resources.getString(R.string.error_verification_code)
-            } else if (binding.firsName.text.isEmpty()) {
+            } else if (binding.firsName.text.isBlank()) {
                 binding.firsName.error = this.resources.getString(R.string.no_name)
-            } else if (binding.surname.text.isEmpty()) {
+            } else if (binding.surname.text.isBlank()) {
                 binding.surname.error = this.resources.getString(R.string.no_family)
             } else if (Tools.checkInternetServices(this)) {
                 // INVISIBLE keeps the button's size while the loading animation shows; onResponse

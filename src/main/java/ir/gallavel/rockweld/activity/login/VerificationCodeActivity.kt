@@ -42,9 +42,8 @@ class VerificationCodeActivity : BaseActivity() {
         binding.layoutSubmit.setOnClickListener(View.OnClickListener {
             vibrator()
             val verificationCode = binding.verificationCode.text
-            // The untrimmed text is tested, so a code of only spaces passes here and is sent
-            // empty.
-            if (verificationCode.isEmpty()) {
+            // A code of only spaces counts as empty, as the code is sent trimmed.
+            if (verificationCode.isBlank()) {
                 binding.verificationCode.error =
                     this.resources.getString(R.string.error_verification_code)
             } else if (Tools.checkInternetServices(this)) {
