@@ -71,9 +71,8 @@ class NotificationAdapter(private val context: Context, private val items: List<
         // Only rows past the furthest one bound so far animate, so scrolling back up replays no
         // animation.
         if (position > lastPosition) {
-            val animation_type = 2
             // The row position is passed only until the first scroll. After that -1 is passed.
-            ItemAnimation.animate(viewToAnimate, if (onAttach) position else -1, animation_type)
+            ItemAnimation.animate(viewToAnimate, if (onAttach) position else -1, ItemAnimation.FADE_IN)
             lastPosition = position
         }
     }

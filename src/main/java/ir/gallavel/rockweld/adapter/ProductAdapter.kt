@@ -61,9 +61,8 @@ class ProductAdapter(private val context: Context, private val items: List<AllPr
         // Only positions beyond the furthest one already animated animate, so scrolling back up or
         // rebinding a recycled row shows no animation.
         if (position > lastPosition) {
-            val animationType = 2
             // Until the first scroll the real position is passed; afterwards -1.
-            ItemAnimation.animate(view, if (onAttach) position else -1, animationType)
+            ItemAnimation.animate(view, if (onAttach) position else -1, ItemAnimation.FADE_IN)
             lastPosition = position
         }
     }

@@ -54,9 +54,8 @@ class ProfileAdapter(private val context: Activity, private val items: List<Prof
         // Only positions beyond the furthest one already animated animate; lastPosition starts at
         // -1 so position 0 animates.
         if (position > lastPosition) {
-            val animationType = 2
             // Until the first scroll the real position is passed; afterwards -1.
-            ItemAnimation.animate(view, if (onAttach) position else -1, animationType)
+            ItemAnimation.animate(view, if (onAttach) position else -1, ItemAnimation.FADE_IN)
             lastPosition = position
         }
     }

@@ -59,9 +59,9 @@ abstract class BaseActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (getSystemService(VIBRATOR_SERVICE) as Vibrator).apply {
                 // Any running vibration is stopped first so quick repeated calls give one short
-                // pulse. -1 is VibrationEffect.DEFAULT_AMPLITUDE. Below API 26 this does nothing.
+                // pulse. Below API 26 this does nothing.
                 cancel()
-                vibrate(VibrationEffect.createOneShot(60, -1))
+                vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE))
             }
         }
     }

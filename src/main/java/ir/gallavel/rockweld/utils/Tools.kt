@@ -63,7 +63,7 @@ object Tools {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).apply {
                 cancel()
-                vibrate(VibrationEffect.createOneShot(60, -1))
+                vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE))
             }
         }
     }
