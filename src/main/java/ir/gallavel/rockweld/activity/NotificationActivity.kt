@@ -59,9 +59,9 @@ class NotificationActivity : BaseActivity() {
         })
     }
 
-    private fun setUpView(notificationModel: List<NotificationModel.Result>) {
+    private fun setUpView(result: List<NotificationModel.Result>) {
         // After each result exactly one of the list and the placeholder is visible.
-        if (notificationModel.isEmpty()) {
+        if (result.isEmpty()) {
             binding.recyclerViewMessageBox.visibility = View.GONE
             binding.layoutNoItem.visibility = View.VISIBLE
         } else {
@@ -74,7 +74,7 @@ class NotificationActivity : BaseActivity() {
                 this, LinearLayoutManager.VERTICAL, false
             )
 
-            val adapter = NotificationAdapter(this, notificationModel)
+            val adapter = NotificationAdapter(this, result)
             binding.recyclerViewMessageBox.adapter = adapter
 
 

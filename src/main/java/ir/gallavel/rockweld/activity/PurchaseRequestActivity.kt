@@ -183,11 +183,10 @@ class PurchaseRequestActivity : BaseActivity() {
     }
 
     /**
-     * result is the product id. Arguments are passed to CreateInvoiceModel by position, so their
-     * order must match it.
+     * Arguments are passed to CreateInvoiceModel by position, so their order must match it.
      */
     private fun createInvoice(
-        result: Int,
+        productId: Int,
         deliveryType: String,
         officialFactor: Int,
         company: String?,
@@ -201,7 +200,7 @@ class PurchaseRequestActivity : BaseActivity() {
 
         CreateInvoiceModel.fetchFromWeb(
             this,
-            result,
+            productId,
             deliveryType,
             officialFactor,
             company,

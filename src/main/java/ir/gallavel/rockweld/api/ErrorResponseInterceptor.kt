@@ -82,9 +82,9 @@ class ErrorResponseInterceptor constructor(val activity: Activity) : Interceptor
                 Log.i("GallaVel : ErrorResponseInterceptor", bodyString)
                 activity.runOnUiThread(fun() {
                     // The dialog offers only an exit button, which ends the whole task.
-                    val bindingNotInternet: DialogServerErrorBinding = DialogServerErrorBinding.inflate(activity.layoutInflater)
-                    val dialog = BaseDialog(activity, bindingNotInternet.root, false)
-                    bindingNotInternet.buttonExit.setOnClickListener(fun(request: View) {
+                    val bindingServerError: DialogServerErrorBinding = DialogServerErrorBinding.inflate(activity.layoutInflater)
+                    val dialog = BaseDialog(activity, bindingServerError.root, false)
+                    bindingServerError.buttonExit.setOnClickListener(fun(view: View) {
                         dialog.dismiss()
                         activity.finish()
                         activity.finishAffinity()

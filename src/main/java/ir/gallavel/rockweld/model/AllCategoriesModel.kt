@@ -139,7 +139,7 @@ data class AllCategoriesModel(
                             // apart from "Time_Out".
                             handler.onResponse(false, "")
                             Log.i(
-                                "GallaVel : GetAuthorizationCodeModel",
+                                "GallaVel : AllCategoriesModel",
                                 errorCallback.code().toString()
                             )
                         } else {
@@ -179,7 +179,7 @@ data class AllCategoriesModel(
                         if (errorCallback is HttpException) {
                             handler.onResponse(false, "")
                             Log.i(
-                                "GallaVel : GetAuthorizationCodeModel",
+                                "GallaVel : AllCategoriesModel",
                                 errorCallback.code().toString()
                             )
                         } else {

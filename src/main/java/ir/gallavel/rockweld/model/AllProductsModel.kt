@@ -155,7 +155,7 @@ data class AllProductsModel(
                     if (errorCallback is HttpException) {
                         handler.onResponse(false, "")
                         Log.i(
-                            "DevStudio : GetAuthorizationCodeModel",
+                            "DevStudio : AllProductsModel",
                             errorCallback.code().toString()
                         )
                     } else
@@ -196,7 +196,7 @@ data class AllProductsModel(
                     if (errorCallback is HttpException) {
                         handler.onResponse(false, "")
                         Log.i(
-                            "DevStudio : GetAuthorizationCodeModel",
+                            "DevStudio : AllProductsModel",
                             errorCallback.code().toString()
                         )
                     } else
@@ -237,7 +237,7 @@ data class AllProductsModel(
                     if (errorCallback is HttpException) {
                         handler.onResponse(false, "")
                         Log.i(
-                            "DevStudio : GetAuthorizationCodeModel",
+                            "DevStudio : AllProductsModel",
                             errorCallback.code().toString()
                         )
                     } else
@@ -274,7 +274,7 @@ data class AllProductsModel(
                     if (errorCallback is HttpException) {
                         handler.onResponse(false, "")
                         Log.i(
-                            "DevStudio : GetAuthorizationCodeModel",
+                            "DevStudio : AllProductsModel",
                             errorCallback.code().toString()
                         )
                     } else

@@ -34,10 +34,10 @@ data class ContactUsModel(
                     Log.i(TAG,"Object Successfully Receive")
                     // Gson fills fields by JSON key name; a key absent from the response leaves
                     // its field null, 0 or false.
-                    val metaDataModel = Gson().fromJson(serverResponse, ContactUsModel::class.java)
+                    val model = Gson().fromJson(serverResponse, ContactUsModel::class.java)
                     // Success follows the body's isSuccess flag, not the HTTP status, so a parsed
                     // response can still reach the handler as a failure, carrying the model.
-                    handler.onResponse(metaDataModel.isSuccess,metaDataModel)
+                    handler.onResponse(model.isSuccess,model)
 
                 }
 

@@ -59,10 +59,10 @@ data class UpdateUserModel(
             RxApiCallHelper.call(observable, object : RxApiCallback<JsonObject> {
                 override fun onSuccess(serverResponse: JsonObject) {
                     Log.i("GallaVel : " + UpdateUserModel::class.simpleName, "Object Successfully Receive")
-                    val service: UpdateUserModel = Gson().fromJson<UpdateUserModel>(serverResponse, UpdateUserModel::class.java)
+                    val model: UpdateUserModel = Gson().fromJson<UpdateUserModel>(serverResponse, UpdateUserModel::class.java)
                     // The success flag comes from the body, so a reply with a 2xx status but
                     // isSuccess false still reaches the handler with the parsed model.
-                    handler.onResponse(service.isSuccess, service)
+                    handler.onResponse(model.isSuccess, model)
                 }
 
                 override fun onFailed(errorCallback: Throwable) {

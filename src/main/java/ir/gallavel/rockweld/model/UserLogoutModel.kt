@@ -31,8 +31,8 @@ data class UserLogoutModel(@SerializedName("code")
             RxApiCallHelper.call(observable, object : RxApiCallback<JsonObject> {
                 override fun onSuccess(serverResponse: JsonObject) {
                     Log.i("GallaVel : " + UserLogoutModel::class.simpleName, "Object Successfully Receive")
-                    val service: UserLogoutModel = Gson().fromJson<UserLogoutModel>(serverResponse, UserLogoutModel::class.java)
-                    handler.onResponse(service.isSuccess, service)
+                    val model: UserLogoutModel = Gson().fromJson<UserLogoutModel>(serverResponse, UserLogoutModel::class.java)
+                    handler.onResponse(model.isSuccess, model)
                 }
 
                 override fun onFailed(errorCallback: Throwable) {
