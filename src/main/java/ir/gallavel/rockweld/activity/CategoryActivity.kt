@@ -58,29 +58,28 @@ class CategoryActivity : BaseActivity() {
         if (model != null) {
             // A null model or a null or empty result adds nothing, so no tree view is ever
             // attached.
-            model.result?.forEachIndexed { index1, result ->
+            model.result?.forEachIndexed { mainIndex, result ->
                 //add Main Category
                 rootNode.addChildren(
                     TreeNode(result).setViewHolder(MainCategoryBinder(this)),
                 )
                 if (result.subcategories.isNotEmpty()) {
                     // The root gets exactly one child per main category, in order, so
-                    // children[index1] is the node just added for this result.
-                    result.subcategories.forEachIndexed { index2, categoryItem ->
+                    // children[mainIndex] is the node just added for this result.
+                    result.subcategories.forEachIndexed { subIndex, categoryItem ->
 
                         //add Sub Category
-                        rootNode.children[index1].addChildren(
+                        rootNode.children[mainIndex].addChildren(
                             TreeNode(categoryItem).setViewHolder(SubCategoryBinder(this)),
                         )
 
                         if (categoryItem.subcategories.isNotEmpty()) {
-                            // index2 picks the sub category node added just above in the same way.
-                            // The inner categoryItem shadows the outer one.
-                            categoryItem.subcategories.forEach { categoryItem ->
+                            // subIndex picks the sub category node added just above in the same way.
+                            categoryItem.subcategories.forEach { childItem ->
 
                                 //add Child Category
-                                rootNode.children[index1].children[index2].addChildren(
-                                    TreeNode(categoryItem).setViewHolder(ChildCategoryBinder(this)),
+                                rootNode.children[mainIndex].children[subIndex].addChildren(
+                                    TreeNode(childItem).setViewHolder(ChildCategoryBinder(this)),
                                 )
 
                             }
@@ -89,8 +88,8 @@ class CategoryActivity : BaseActivity() {
                 }
 
                 // The tree view is built once, after the last main category has been added. With
-                // three main categories this happens when index1 is 2.
-                if (index1 == model.result.size - 1) {
+                // three main categories this happens when mainIndex is 2.
+                if (mainIndex == model.result.size - 1) {
                     val androidTreeView = AndroidTreeView(this, rootNode)
                     androidTreeView.setDefaultAnimation(true)
                     androidTreeView.setDefaultContainerStyle(

@@ -18,11 +18,11 @@ import ir.gallavel.rockweld.utils.Tools
  * subcategory.
  */
 class ChildCategoryBinder(context: Context) :
-    TreeNode.BaseNodeViewHolder<AllCategoriesModel.Result.Subcategory.Subcategory_2>(context) {
+    TreeNode.BaseNodeViewHolder<AllCategoriesModel.Result.Subcategory.ChildCategory>(context) {
     @SuppressLint("SetTextI18n")
     override fun createNodeView(
         node: TreeNode,
-        value: AllCategoriesModel.Result.Subcategory.Subcategory_2
+        value: AllCategoriesModel.Result.Subcategory.ChildCategory
     ): View {
 
         val binding = ItemChildCategoryBinding.inflate(LayoutInflater.from(context))

@@ -65,16 +65,16 @@ data class AllCategoriesModel(
             val products: Int,
             @SerializedName("slug")
             val slug: String,
-            // Refers to the nested Subcategory_2 declared below
+            // Refers to the nested ChildCategory declared below
             @SerializedName("subcategories")
-            val subcategories: List<Subcategory_2>
+            val subcategories: List<ChildCategory>
         ) {
             /**
              * Third level, reached through the inner subcategories list. It reads "productCount"
              * rather than "products" and has no subcategories field, so the parsed tree stops at
              * three levels.
              */
-            data class Subcategory_2(
+            data class ChildCategory(
                 @SerializedName("description")
                 val description: String,
                 @SerializedName("id")
