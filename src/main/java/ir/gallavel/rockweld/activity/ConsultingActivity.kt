@@ -29,8 +29,7 @@ class ConsultingActivity : BaseActivity() {
 
         binding.layoutSend.setOnClickListener {
             vibrator()
-            val checkInternetServices = Tools.checkInternetServices(this)
-            if (checkInternetServices) {
+            if (Tools.checkInternetServices(this)) {
 
                 // The title is checked first, so each tap shows at most one field error. A field of
                 // only spaces counts as empty, as the trimmed values are what is sent.

@@ -35,16 +35,14 @@ object ApiFactory {
     }
 
     private fun provideApi(activity: Activity): Retrofit {
-        val retrofit = Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL))
+        return Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL))
             .client(myHttpClient(activity))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build()
-        return retrofit
     }
 
-    fun <S> createProvideApiService(serviceClass: Class<S>?, activity: Activity): S {
-        // A null serviceClass fails at this cast, before Retrofit is reached.
-        return provideApi(activity).create(serviceClass as Class<S>)
+    fun <S> createProvideApiService(serviceClass: Class<S>, activity: Activity): S {
+        return provideApi(activity).create(serviceClass)
     }
 }

@@ -28,7 +28,7 @@ import okio.GzipSource
  * The activity is used for toasts, dialogs and navigation. intercept runs off the main thread, so
  * all UI work goes through runOnUiThread.
  */
-class ErrorResponseInterceptor constructor(val activity: Activity) : Interceptor {
+class ErrorResponseInterceptor(val activity: Activity) : Interceptor {
 
     private companion object {
 

@@ -34,7 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // An empty notificationId is treated as absent and passed on as null.
                 remoteMessage.data["notificationId"]?.let {
                     if (it.isNotEmpty()) {
-                        notificationId = remoteMessage.data["notificationId"]
+                        notificationId = it
                     }
                 }
                 // notification!! throws when the message has no notification part; the catch below
