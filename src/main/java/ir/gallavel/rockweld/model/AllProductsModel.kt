@@ -135,7 +135,7 @@ data class AllProductsModel(
                         "DevStudio : AllProductsModel",
                         "Object Successfully Receive"
                     )
-                    // Gson fills these data classes without calling the Kotin constructor, so a
+                    // Gson fills these data classes without calling the Kotlin constructor, so a
                     // key missing from the JSON leaves a non-null property such as name or image
                     // null at runtime. The declared null-safety is not checked here.
                     val obj = Gson().fromJson(serverResponse, AllProductsModel::class.java)
@@ -164,7 +164,7 @@ data class AllProductsModel(
             })
         }
 
-        // CALL_2 __GET ALL PRODUCT BY CATEGORY
+        // Products of one category
         fun fetchFromWeb(
             activity: Activity,
             categoryId: Int,
@@ -205,7 +205,7 @@ data class AllProductsModel(
             })
         }
 
-        // CALL_3 __GET ALL PRODUCT BY SEARCH
+        // Products matching a search query
         fun fetchFromWeb(
             activity: Activity,
             query: String,
@@ -247,7 +247,7 @@ data class AllProductsModel(
         }
 
 
-        // CALL_4 __GET ALL PRODUCTS
+        // All products
         fun fetchFromWeb(
             activity: Activity,
             handler: MyHandler
