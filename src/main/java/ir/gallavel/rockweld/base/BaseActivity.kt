@@ -3,10 +3,7 @@ package ir.gallavel.rockweld.base
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
-import android.os.VibrationEffect
-import android.os.Vibrator
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -56,14 +53,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun vibrator(){
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            (getSystemService(VIBRATOR_SERVICE) as Vibrator).apply {
-                // Any running vibration is stopped first so quick repeated calls give one short
-                // pulse. Below API 26 this does nothing.
-                cancel()
-                vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE))
-            }
-        }
+        Tools.vibrator(this)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {

@@ -62,6 +62,8 @@ object Tools {
     fun vibrator(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).apply {
+                // Any running vibration is stopped first so quick repeated calls give one short
+                // pulse. Below API 26 this does nothing.
                 cancel()
                 vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE))
             }
